@@ -16,6 +16,7 @@ public abstract class GraphMLElementBuilder {
   }
   
   public GraphMLElementBuilder beginNode(String id) {
+    this.id = id;
     builder.append("<node id =\"").append(id).append("\">");
     return this ;
   }
@@ -64,6 +65,10 @@ public abstract class GraphMLElementBuilder {
   
   public void endEdge() {
     builder.append("</edge>");
+  }
+  
+  public void endGraphml() {
+    builder.append("</graph></graphml>");
   }
   
   public String replaceNoneTag(String listType) {
