@@ -10,7 +10,7 @@ public abstract class GraphMLElementBuilder {
   protected GraphMLElementBuilder() {}
   
   public GraphMLElementBuilder beginGraphml(String appName) {
-    this.builder.append("<graphml><graph id=").append(new StringBuilder("\"").append(appName).append("\" ").toString());
+    this.builder.append("<graphml><graph id=").append("\"" + appName + "\" ");
     this.builder.append("edgedefault=").append("\"directed\">");
     return this ;
   }
@@ -22,7 +22,7 @@ public abstract class GraphMLElementBuilder {
   }
   
   public GraphMLElementBuilder beginEdge(String sourceId, String targetId) {
-    builder.append("<edge id =\"").append(new StringBuilder(String.valueOf(sourceId)).append("to").append(targetId).toString()).append("\" ");
+    builder.append("<edge id =\"").append(sourceId + "to" + targetId).append("\" ");
     builder.append("source =\"").append(sourceId).append("\" ");
     builder.append("target =\"").append(targetId).append("\">");
     return this ;
