@@ -10,7 +10,7 @@ public abstract class GraphMLElementBuilder {
   protected GraphMLElementBuilder() {}
   
   public GraphMLElementBuilder beginGraphml(String appName) {
-    this.builder.append("<graphml><graph id=").append("\"" + appName + "\" ");
+    this.builder.append("<graphml><graph id=").append("\"").append(appName).append("\" ");
     this.builder.append("edgedefault=").append("\"directed\">");
     return this ;
   }
@@ -22,7 +22,7 @@ public abstract class GraphMLElementBuilder {
   }
   
   public GraphMLElementBuilder beginEdge(String sourceId, String targetId) {
-    builder.append("<edge id =\"").append(sourceId + "to" + targetId).append("\" ");
+    builder.append("<edge id =\"").append(sourceId).append("to").append(targetId).append("\" ");
     builder.append("source =\"").append(sourceId).append("\" ");
     builder.append("target =\"").append(targetId).append("\">");
     return this ;
